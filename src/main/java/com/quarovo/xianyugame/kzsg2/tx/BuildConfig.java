@@ -1,0 +1,5 @@
+package com.quarovo.xianyugame.kzsg2.tx;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
