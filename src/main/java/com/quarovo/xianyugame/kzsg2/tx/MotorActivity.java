@@ -24,6 +24,8 @@ import kootga.export.KooTGAAdapter;
 
 import kooum.export.KooUMAdapter;
 
+import prirerio.export.PrireRioAdapter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,6 +80,10 @@ public class MotorActivity extends KooCocos2dx {
 		ChannelExport.SharedChannelExport().RegisterModule(
 				mKooUMAdapter.GetModuleName(), mKooUMAdapter);
 		mKooUMAdapter.Start(this);
+
+		PrireRioAdapter mPrireRioAdapter = new PrireRioAdapter(this);
+		ChannelExport.SharedChannelExport().RegisterModule(
+				mPrireRioAdapter.GetModuleName(), mPrireRioAdapter);
 
 		// Kept for the ChinaTelecom check in payMethod.
 		mMNO = KooSysInfo.getISP(this);

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for TalkingData Game Analytics' TalkingDataGA: logs each call it is given and keeps it in
+ * calls, where a test can read it. It sends nothing.
+ */
+package com.tendcloud.tenddata;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+public class TalkingDataGA {
+
+	public static final List<String> calls = new CopyOnWriteArrayList<String>();
+
+	private static void Keep(String call) {
+		Log.i("TalkingDataGA", call);
+		calls.add(call);
+	}
+
+	public static void init(Context context, String appId, String channelId) {
+		Keep("init " + appId + " " + channelId);
+	}
+
+	public static void onResume(Activity activity) {
+		Keep("onResume");
+	}
+
+	public static void onPause(Activity activity) {
+		Keep("onPause");
+	}
+}
