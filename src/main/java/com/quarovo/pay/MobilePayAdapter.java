@@ -20,7 +20,7 @@ public class MobilePayAdapter extends PayBase {
 	@Override
 	protected boolean Bill(PayInfoArgs info) {
 		MobilePayInfoArgs args = (MobilePayInfoArgs) info;
-		return SmsBilling.Pay(mActivity, "ChinaMobile", args.id, args.money,
+		return SmsBilling.Pay(mActivity, mSDKName, args.id, args.money,
 				args.payCode, args.repeated, mDebug);
 	}
 

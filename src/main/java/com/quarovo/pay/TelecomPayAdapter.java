@@ -17,7 +17,7 @@ public class TelecomPayAdapter extends PayBase {
 	@Override
 	protected boolean Bill(PayInfoArgs info) {
 		TelecomPayInfoArgs args = (TelecomPayInfoArgs) info;
-		return SmsBilling.Pay(mActivity, "ChinaTelecom", args.id, args.money,
+		return SmsBilling.Pay(mActivity, mSDKName, args.id, args.money,
 				args.payCode, args.itemName);
 	}
 

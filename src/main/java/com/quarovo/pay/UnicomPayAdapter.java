@@ -17,7 +17,7 @@ public class UnicomPayAdapter extends PayBase {
 	@Override
 	protected boolean Bill(PayInfoArgs info) {
 		UnicomPayInfoArgs args = (UnicomPayInfoArgs) info;
-		return SmsBilling.Pay(mActivity, "ChinaUnicom", args.id, args.money, args.payCode);
+		return SmsBilling.Pay(mActivity, mSDKName, args.id, args.money, args.payCode);
 	}
 
 	public static class UnicomPayInfoArgs extends PayInfoArgs {

@@ -11,7 +11,7 @@ public abstract class PayBase {
 	private static String TAG = PayBase.class.getSimpleName();
 
 	protected Activity mActivity;
-	private String mSDKName;
+	protected String mSDKName;
 	private PayInfoArgs[] mPayInfoArgs;
 	private PayCallBackListener mListener;
 
