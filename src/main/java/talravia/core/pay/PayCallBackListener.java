@@ -18,7 +18,7 @@ public abstract class PayCallBackListener
 	public static final String PAY_SMS_TIMEOUT = "短信超时";
 	public static final String PAY_INTERNET_ERROR = "请检查网络";
 
-	public abstract Boolean HandlePayResult(String payWay, String connectionWay,
+	public abstract Boolean HandlePayResult(String payWay, String money,
 			int payResult, String desc);
 
 }
