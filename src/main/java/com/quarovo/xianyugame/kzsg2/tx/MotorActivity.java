@@ -114,11 +114,11 @@ public class MotorActivity extends KooCocos2dx {
 			@Override
 			public void run(){
 				switch (Result) {
-				case 0:
+				case PayCallBackListener.RESULT_FAILED:
 					payCB(mPropId, false, Exts);
 					showToast(Exts);
 					break;
-				case 1:
+				case PayCallBackListener.RESULT_SUCCESS:
 				    payCB(mPropId, true, Exts);	
 					showToast(Exts);
 					break;
@@ -171,14 +171,14 @@ public class MotorActivity extends KooCocos2dx {
 		if(mPropId != null){
 			// Point 42 is not offered to China Telecom cards
 			if ("42".equals(point)&&("ChinaTelecom".equals(mMNO))) {
-				payCallBack(mPropId, 0, "该计费点暂不支持电信卡付费");
+				payCallBack(mPropId, PayCallBackListener.RESULT_FAILED, "该计费点暂不支持电信卡付费");
 			}else{
 				payBase.Pay(mPropId);
 			}
 		}
 		else
 		{
-			payCallBack(mPropId, 0, "支付失败");
+			payCallBack(mPropId, PayCallBackListener.RESULT_FAILED, "支付失败");
 		}	
 	}
 	
