@@ -167,7 +167,6 @@ public class MotorActivity extends KooCocos2dx {
 	public void payMethod(String point){
 		mPropId = point;
 		Log.v("payMethod", "payMethod:"+point);
-		mPropId = point;
 		if(mPropId != null){
 			// Point 42 is not offered to China Telecom cards
 			if ("42".equals(point)&&("ChinaTelecom".equals(mMNO))) {
